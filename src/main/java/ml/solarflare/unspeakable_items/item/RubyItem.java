@@ -1,0 +1,21 @@
+package ml.solarflare.unspeakable_items.item;
+
+import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
+import ml.solarflare.unspeakable_items.itemgroup.BloodCraftItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class RubyItem extends UnspeakableItemsModElements.ModElement {
+	@ObjectHolder("unspeakable_items:ruby")
+	public static final Item block = null;
+	public RubyItem(UnspeakableItemsModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)).setRegistryName("ruby"));
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2's LightningBoltEntity (stubs/, not the real game): it strikes nothing by itself.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class LightningBoltEntity extends Entity {
+	private final boolean effectOnly;
+
+	public LightningBoltEntity(World worldIn, double x, double y, double z, boolean effectOnlyIn) {
+		super(null, worldIn);
+		func_70107_b(x, y, z);
+		this.effectOnly = effectOnlyIn;
+	}
+
+	public boolean isEffectOnly() {
+		return effectOnly;
+	}
+}
