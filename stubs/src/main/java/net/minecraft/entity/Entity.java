@@ -20,7 +20,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
-	private float rotationYaw, rotationPitch;
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private int fireTicks;
 	private boolean noGravity;
@@ -60,8 +59,6 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
-		rotationYaw = yaw;
-		rotationPitch = pitch;
 	}
 
 	public float getWidth() {
@@ -96,10 +93,6 @@ public abstract class Entity {
 
 	public void setMotion(Vec3d motionIn) {
 		motion = motionIn;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	public boolean func_70089_S() {

@@ -38,7 +38,7 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
-		return !persistenceRequired;
+		return true;
 	}
 
 	public LivingEntity func_70638_az() {

@@ -16,10 +16,6 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeedIn;
 	}
 
-	public float func_200894_d() {
-		return attackDamage;
-	}
-
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
 		return ToolItem.weaponModifiers(super.func_111205_h(equipmentSlot), equipmentSlot, attackDamage, attackSpeed);

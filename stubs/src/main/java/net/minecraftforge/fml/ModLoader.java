@@ -38,14 +38,14 @@ public class ModLoader {
 			return loaded.get(modClass);
 		String modId = modClass.getAnnotation(Mod.class).value();
 		Path location = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		ModFileScanData scan = new ModFile(location).getScanResult();
-		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(location)));
+		ModFile file = new ModFile(location);
+		ModList.get().addModFile(modId, new ModFileInfo(file));
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Object mod = modClass.getConstructor().newInstance();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			bus.post(register(registry));
-			fillObjectHolders(scan, modClass.getClassLoader());
+			fillObjectHolders(file.getScanResult(), modClass.getClassLoader());
 		}
 		bus.post(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT)

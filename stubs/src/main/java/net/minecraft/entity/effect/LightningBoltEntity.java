@@ -5,15 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
-	private final boolean effectOnly;
-
 	public LightningBoltEntity(World worldIn, double x, double y, double z, boolean effectOnlyIn) {
 		super(null, worldIn);
 		func_70107_b(x, y, z);
-		this.effectOnly = effectOnlyIn;
-	}
-
-	public boolean isEffectOnly() {
-		return effectOnly;
 	}
 }

@@ -10,8 +10,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity implements IProjectile {
-	private double damage = 2.0D;
-
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World worldIn) {
 		super(type, worldIn);
 		func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1F, shooter.func_226281_cx_());
@@ -21,13 +19,5 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		setMotion(new Vec3d(x / length * velocity, y / length * velocity, z / length * velocity));
-	}
-
-	public void func_70239_b(double damageIn) {
-		damage = damageIn;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's BipedArmorLayer (stubs/, not the real game): keeps its two armour models.
+// Stand-in for Minecraft 1.15.2's BipedArmorLayer (stubs/, not the real game).
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.IEntityRenderer;
@@ -6,12 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A modelLeggings;
-	private final A modelArmor;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> rendererIn, A modelLeggingsIn, A modelArmorIn) {
 		super(rendererIn);
-		this.modelLeggings = modelLeggingsIn;
-		this.modelArmor = modelArmorIn;
 	}
 }
