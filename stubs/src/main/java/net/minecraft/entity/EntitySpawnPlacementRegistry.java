@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's EntitySpawnPlacementRegistry (stubs/, not the real game): keeps what is registered.
+// Stand-in for Minecraft 1.15.2's EntitySpawnPlacementRegistry (stubs/, not the real game): keeps the placement type registered for each entity type.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -10,15 +10,14 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, PlacementType> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> entityTypeIn, PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<T> predicate) {
-		REGISTRY.put(entityTypeIn, new Entry(placementType, heightMapType, predicate));
+		REGISTRY.put(entityTypeIn, placementType);
 	}
 
 	public static PlacementType getPlacementType(EntityType<?> entityTypeIn) {
-		Entry entry = REGISTRY.get(entityTypeIn);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
+		return REGISTRY.getOrDefault(entityTypeIn, PlacementType.NO_RESTRICTIONS);
 	}
 
 	public enum PlacementType {
@@ -28,17 +27,5 @@ public class EntitySpawnPlacementRegistry {
 	@FunctionalInterface
 	public interface IPlacementPredicate<T extends Entity> {
 		boolean test(EntityType<T> entityType, IWorld world, SpawnReason reason, BlockPos pos, Random rand);
-	}
-
-	private static class Entry {
-		private final PlacementType placementType;
-		private final Heightmap.Type heightMapType;
-		private final IPlacementPredicate<?> placementPredicate;
-
-		Entry(PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<?> placementPredicate) {
-			this.placementType = placementType;
-			this.heightMapType = heightMapType;
-			this.placementPredicate = placementPredicate;
-		}
 	}
 }
