@@ -14,7 +14,6 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.*;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -67,9 +66,7 @@ class WeaponsTest {
 		}
 		assertTrue(mends(item("bloodsword"), BloodCellItem.block));
 		assertTrue(mends(item("lightsaber"), Blocks.field_150426_aN));
-		Item p = item("platinumsword");
-		assertSame(Ingredient.field_193370_a, ((TieredItem) p).func_200891_e().func_200924_f());
-		assertFalse(mends(p, PlatinumIngotItem.block));
+		assertTrue(mends(item("platinumsword"), PlatinumIngotItem.block));
 	}
 
 	@Test
