@@ -56,7 +56,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("bloodenderman")
@@ -86,7 +86,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 
-			return new MobRenderer(renderManager, new Modelbebloodenderman(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelbebloodenderman(), 0.5f) {
 
 				public ResourceLocation func_110775_a(Entity entity) {
 
@@ -145,19 +145,19 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 
 			super.func_213333_a(damagesource, i, flag);
 
-			this.func_199701_a_(new ItemStack(HardendBloodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HardendBloodItem.block, 1));
 
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 
 		}
 
@@ -167,7 +167,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((0.3));
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 

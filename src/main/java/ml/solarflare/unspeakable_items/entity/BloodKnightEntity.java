@@ -114,7 +114,7 @@ public class BloodKnightEntity extends UnspeakableItemsModElements.ModElement {
 			func_94061_f(false);
 			func_200203_b(new StringTextComponent("The Undead Knight"));
 			func_174805_g(true);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TheAllSeeingswordItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TheAllSeeingswordItem.block, 1));
 		}
 
 		@Override
@@ -143,13 +143,13 @@ public class BloodKnightEntity extends UnspeakableItemsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

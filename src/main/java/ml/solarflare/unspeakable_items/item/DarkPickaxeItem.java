@@ -45,7 +45,7 @@ public class DarkPickaxeItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.block, 1));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class PlatinumHoeItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block, 1));
 			}
 
 		}, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {

@@ -44,7 +44,7 @@ public class TheherosswordItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override

@@ -48,7 +48,7 @@ public class UltraBloodSwordItem extends UnspeakableItemsModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
 			}
 		}, 3, -1.2000000000000002f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override

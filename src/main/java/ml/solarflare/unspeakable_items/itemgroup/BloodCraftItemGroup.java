@@ -21,7 +21,7 @@ public class BloodCraftItemGroup extends UnspeakableItemsModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BloodSwordItem.block, (int) (1));
+				return new ItemStack(BloodSwordItem.block, 1);
 			}
 		};
 	}

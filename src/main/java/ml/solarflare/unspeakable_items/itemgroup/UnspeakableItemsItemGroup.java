@@ -21,7 +21,7 @@ public class UnspeakableItemsItemGroup extends UnspeakableItemsModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LightSaberItem.block, (int) (1));
+				return new ItemStack(LightSaberItem.block, 1);
 			}
 		};
 	}

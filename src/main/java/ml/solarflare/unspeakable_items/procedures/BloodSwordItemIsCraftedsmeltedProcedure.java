@@ -21,6 +21,6 @@ public class BloodSwordItemIsCraftedsmeltedProcedure extends UnspeakableItemsMod
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		((itemstack)).func_77966_a(Enchantments.field_185302_k, (int) 1);
+		itemstack.func_77966_a(Enchantments.field_185302_k, 1);
 	}
 }

@@ -20,6 +20,6 @@ public class LightSaberMobIsHitWithToolProcedure extends UnspeakableItemsModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 15);
+		entity.func_70015_d(15);
 	}
 }
