@@ -167,9 +167,6 @@ public class BloodKnightEntity extends UnspeakableItemsModElements.ModElement {
 			super.func_70100_b_(sourceentity);
 			{
 				Entity entity = this;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				BloodKnightEntityIsHurtProcedure.executeProcedure($_dependencies);
