@@ -141,9 +141,9 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 			return CreatureAttribute.field_223222_a_;
 		}
 
-		protected void func_213333_a(DamageSource damagesource, int i, boolean flag) {
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 
-			super.func_213333_a(damagesource, i, flag);
+			super.func_213333_a(source, looting, recentlyHitIn);
 
 			this.func_199701_a_(new ItemStack(HardendBloodItem.block, 1));
 
@@ -227,15 +227,15 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packetLight, int packedOverlay,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			field_178723_h.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_178722_k.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_78116_c.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_178724_i.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_178720_f.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_178721_j.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
-			field_78115_e.func_228309_a_(matrixStack, buffer, packetLight, packedOverlay, red, green, blue, alpha);
+			field_178723_h.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_178722_k.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_78116_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_178724_i.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_178720_f.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_178721_j.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_78115_e.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -245,15 +245,15 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.field_178723_h.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.field_178721_j.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.field_178724_i.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.field_178722_k.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.field_178720_f.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.field_178720_f.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.field_178723_h.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.field_178721_j.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.field_78116_c.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.field_78116_c.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.field_178724_i.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.field_178722_k.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.field_178720_f.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.field_178720_f.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

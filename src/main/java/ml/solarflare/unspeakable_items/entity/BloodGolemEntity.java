@@ -153,22 +153,22 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
 	}
 
 	public static class Modelnewbloodgmgolem extends EntityModel<Entity> {
-		public ModelRenderer field_78176_b0;
+		public ModelRenderer field_78176_b;
 		public ModelRenderer field_78174_d;
 		public ModelRenderer field_78177_c;
 		public ModelRenderer field_78175_e; //Right_Leg
 		public ModelRenderer field_78173_f; //Left_Leg
-		public ModelRenderer field_78176_b1;
-		public ModelRenderer field_78178_a1;
-		public ModelRenderer field_78178_a0;
+		public ModelRenderer waist;
+		public ModelRenderer field_78178_a;
+		public ModelRenderer headBox;
 
 		public Modelnewbloodgmgolem() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 
-			field_78176_b1 = new ModelRenderer(this, 0, 70);
-			field_78176_b1.func_78793_a(0.0F, -7.0F, 0.0F);
-			field_78176_b1.func_228301_a_(-4.5F, 10.0F, -3.0F, 9.0F, 5.0F, 6.0F, 0.5F);
+			waist = new ModelRenderer(this, 0, 70);
+			waist.func_78793_a(0.0F, -7.0F, 0.0F);
+			waist.func_228301_a_(-4.5F, 10.0F, -3.0F, 9.0F, 5.0F, 6.0F, 0.5F);
 			field_78177_c = new ModelRenderer(this, 60, 21);
 			field_78177_c.func_78793_a(0.0F, -7.0F, 0.0F);
 			field_78177_c.func_228301_a_(-13.0F, -2.5F, -3.0F, 4.0F, 30.0F, 6.0F, 0.0F);
@@ -182,30 +182,30 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
 			field_78173_f.field_78809_i = true;
 			field_78173_f.func_78793_a(5.0F, 11.0F, 0.0F);
 			field_78173_f.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
-			field_78176_b0 = new ModelRenderer(this, 0, 40);
-			field_78176_b0.func_78793_a(0.0F, -7.0F, 0.0F);
-			field_78176_b0.func_228301_a_(-9.0F, -2.0F, -6.0F, 18.0F, 12.0F, 11.0F, 0.0F);
-			field_78178_a1 = new ModelRenderer(this, 24, 0);
-			field_78178_a1.func_78793_a(0.0F, -7.0F, -2.0F);
-			field_78178_a1.func_228301_a_(-1.0F, -5.0F, -7.5F, 2.0F, 4.0F, 2.0F, 0.0F);
-			setRotateAngle(field_78178_a1, 0.045553092F, 0.0F, 0.0F);
-			field_78178_a0 = new ModelRenderer(this, 0, 0);
-			field_78178_a0.func_78793_a(0.0F, 0.0F, -0.3F);
-			field_78178_a0.func_228301_a_(-4.0F, -11.9F, -5.2F, 8.0F, 10.0F, 8.0F, 0.0F);
-			setRotateAngle(field_78178_a0, -0.031701364F, 0.0F, 0.0F);
-			field_78178_a1.func_78792_a(field_78178_a0);
+			field_78176_b = new ModelRenderer(this, 0, 40);
+			field_78176_b.func_78793_a(0.0F, -7.0F, 0.0F);
+			field_78176_b.func_228301_a_(-9.0F, -2.0F, -6.0F, 18.0F, 12.0F, 11.0F, 0.0F);
+			field_78178_a = new ModelRenderer(this, 24, 0);
+			field_78178_a.func_78793_a(0.0F, -7.0F, -2.0F);
+			field_78178_a.func_228301_a_(-1.0F, -5.0F, -7.5F, 2.0F, 4.0F, 2.0F, 0.0F);
+			setRotateAngle(field_78178_a, 0.045553092F, 0.0F, 0.0F);
+			headBox = new ModelRenderer(this, 0, 0);
+			headBox.func_78793_a(0.0F, 0.0F, -0.3F);
+			headBox.func_228301_a_(-4.0F, -11.9F, -5.2F, 8.0F, 10.0F, 8.0F, 0.0F);
+			setRotateAngle(headBox, -0.031701364F, 0.0F, 0.0F);
+			field_78178_a.func_78792_a(headBox);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			field_78176_b1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			waist.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_78177_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_78175_e.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_78174_d.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_78173_f.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78176_b0.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78178_a1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_78176_b.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			field_78178_a.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -217,8 +217,8 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			this.field_78178_a1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.field_78178_a1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.field_78178_a.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.field_78178_a.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.field_78175_e.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			this.field_78173_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			this.field_78174_d.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 2.0f

@@ -158,7 +158,7 @@ public class BloodSkeletonEntity extends UnspeakableItemsModElements.ModElement 
     }
 
     @Override
-    public void func_82196_d(LivingEntity target, float bbb) {
+    public void func_82196_d(LivingEntity target, float distanceFactor) {
       OMEGABLOODBOWItem.shoot(this, target);
     }
   }
@@ -215,13 +215,13 @@ public class BloodSkeletonEntity extends UnspeakableItemsModElements.ModElement 
     }
 
     @Override
-    public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-      field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
-      field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
-      field_178721_j.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-      field_178722_k.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-      field_178724_i.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 2.0F * f1 * 0.5F;
-      field_178723_h.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+      field_78116_c.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+      field_78116_c.field_78795_f = headPitch / (180F / (float) Math.PI);
+      field_178721_j.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+      field_178722_k.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+      field_178724_i.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+      field_178723_h.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
     }
   }
 }

@@ -265,7 +265,7 @@ class MobsTest {
 		}
 		// mob, model class, boxes in its constructor, head part
 		Object[][] t = {{"bloodenderman", BloodEnderManEntity.Modelbebloodenderman.class, 7, "field_78116_c"},
-				{"bloodgolem", BloodGolemEntity.Modelnewbloodgmgolem.class, 8, "field_78178_a1"},
+				{"bloodgolem", BloodGolemEntity.Modelnewbloodgmgolem.class, 8, "field_78178_a"},
 				{"bloodskeleton", BloodSkeletonEntity.Modelbloodskeleton.class, 6, "field_78116_c"},
 				{"herobrine", HerobrineEntity.Modelherobrine.class, 10, "field_78116_c"},
 				{"theallseeing", TheAllSeeingEntity.Modeltheallseeingone.class, 22, "bone3"}};
