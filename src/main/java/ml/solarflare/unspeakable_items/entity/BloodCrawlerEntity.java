@@ -116,7 +116,7 @@ public void registerModels(ModelRegistryEvent event) {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(3,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, BloodZombieEntity.CustomEntity.class,
 					false, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));

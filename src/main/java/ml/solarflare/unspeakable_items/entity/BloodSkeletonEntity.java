@@ -116,7 +116,7 @@ public class BloodSkeletonEntity extends UnspeakableItemsModElements.ModElement 
       super.func_184651_r();
       this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.5));
       this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-      this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+      this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
       this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.6, true));
       this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
       this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));

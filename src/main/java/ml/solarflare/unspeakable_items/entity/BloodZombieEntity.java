@@ -117,7 +117,7 @@ public class BloodZombieEntity extends UnspeakableItemsModElements.ModElement {
       this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.4));
       this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
       this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-      this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+      this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
       this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 0.5, true));
       this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
     }

@@ -50,7 +50,7 @@ public class UltraBloodSwordItem extends UnspeakableItemsModElements.ModElement 
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
 			}
-		}, 3, -1.2000000000000002f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
+		}, 3, -1.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
