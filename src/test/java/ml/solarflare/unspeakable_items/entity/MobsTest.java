@@ -53,8 +53,8 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class MobsTest {
-	static final String[] N = {"bloodcrawler", "bloodcreeper", "bloodenderman", "bloodgolem", "bloodknight", "bloodskeleton", "bloodzombie", "herobrine", "theallseeing"};
-	static final DamageSource GEN = DamageSource.field_76377_j;
+	static final String[] MOBS = {"bloodcrawler", "bloodcreeper", "bloodenderman", "bloodgolem", "bloodknight", "bloodskeleton", "bloodzombie", "herobrine", "theallseeing"};
+	static final DamageSource GENERIC = DamageSource.field_76377_j;
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -121,16 +121,16 @@ class MobsTest {
 				{fly, "5 NearestAttackableTargetGoal, 6 HurtByTargetGoal"},
 				{fly, "5 NearestAttackableTargetGoal, 6 HurtByTargetGoal"}};
 		List<CreatureAttribute> kinds = Arrays.asList(CreatureAttribute.field_223222_a_, CreatureAttribute.field_223223_b_);
-		for (int i = 0; i < N.length; i++) {
-			MobEntity m = mob(N[i], w);
-			assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("unspeakable_items:" + N[i])), m.getType(), N[i]);
+		for (int i = 0; i < MOBS.length; i++) {
+			MobEntity m = mob(MOBS[i], w);
+			assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("unspeakable_items:" + MOBS[i])), m.getType(), MOBS[i]);
 			double[] got = {at(m, SharedMonsterAttributes.field_111267_a), at(m, SharedMonsterAttributes.field_111264_e),
 					at(m, SharedMonsterAttributes.field_111263_d), at(m, SharedMonsterAttributes.field_188791_g),
 					TestHost.<Integer>field(m, MobEntity.class, "field_70728_aV"), kinds.indexOf(m.func_70668_bt()),
-					egg(N[i]).func_195983_a(0), egg(N[i]).func_195983_a(1)};
-			assertArrayEquals(v[i], got, 1e-9, N[i]);
-			assertEquals(g[i][0], pairs(m, "field_70714_bg"), N[i]);
-			assertEquals(g[i][1], pairs(m, "field_70715_bh"), N[i]);
+					egg(MOBS[i]).func_195983_a(0), egg(MOBS[i]).func_195983_a(1)};
+			assertArrayEquals(v[i], got, 1e-9, MOBS[i]);
+			assertEquals(g[i][0], pairs(m, "field_70714_bg"), MOBS[i]);
+			assertEquals(g[i][1], pairs(m, "field_70715_bh"), MOBS[i]);
 		}
 		assertEquals(0.4, at(mob("theallseeing", w), SharedMonsterAttributes.field_193334_e), 1e-9);
 		MobEntity h = mob("herobrine", w);
@@ -147,7 +147,7 @@ class MobsTest {
 			assertNotNull(r[1]);
 			ServerWorld w = new ServerWorld();
 			MobEntity m = mob((String) r[0], w);
-			m.func_70097_a(GEN, m.func_110138_aP());
+			m.func_70097_a(GENERIC, m.func_110138_aP());
 			List<Item> drops = new ArrayList<>();
 			for (Entity e : w.getEntities())
 				if (e instanceof ItemEntity)
@@ -173,7 +173,7 @@ class MobsTest {
 				assertFalse(m.func_70097_a((DamageSource) r[i], 5), r[0] + " " + i);
 				assertEquals(max, m.func_110143_aJ(), r[0] + " " + i);
 			}
-			assertTrue(m.func_70097_a(GEN, 5), (String) r[0]);
+			assertTrue(m.func_70097_a(GENERIC, 5), (String) r[0]);
 			assertEquals(max - 5, m.func_110143_aJ(), (String) r[0]);
 		}
 		MobEntity a = mob("theallseeing", w);
@@ -189,7 +189,7 @@ class MobsTest {
 		BloodZombieEntity.CustomEntity z = (BloodZombieEntity.CustomEntity) mob("bloodzombie", w);
 		BloodKnightEntity.CustomEntity k = (BloodKnightEntity.CustomEntity) mob("bloodknight", w);
 		SoundEvent[] want = {sound("entity.zombie.hurt"), sound("entity.zombie.death"), sound("entity.generic.hurt"), sound("entity.generic.death")};
-		SoundEvent[] got = {z.func_184601_bQ(GEN), z.func_184615_bR(), k.func_184601_bQ(GEN), k.func_184615_bR()};
+		SoundEvent[] got = {z.func_184601_bQ(GENERIC), z.func_184615_bR(), k.func_184601_bQ(GENERIC), k.func_184615_bR()};
 		for (int i = 0; i < want.length; i++) {
 			assertNotNull(want[i]);
 			assertSame(want[i], got[i]);
@@ -212,7 +212,7 @@ class MobsTest {
 			assertTrue(bar.func_186757_c().contains(p), n);
 			m.func_184203_c(p);
 			assertFalse(bar.func_186757_c().contains(p), n);
-			m.func_70097_a(GEN, m.func_110138_aP() / 4);
+			m.func_70097_a(GENERIC, m.func_110138_aP() / 4);
 			TestHost.call(m, m.getClass(), "func_70619_bc");
 			assertEquals(m.func_110143_aJ() / m.func_110138_aP(), bar.func_186738_f(), 1e-6, n);
 		}
@@ -257,7 +257,7 @@ class MobsTest {
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	void renderersTexturesAndModels() throws Exception {
-		for (String n : N) {
+		for (String n : MOBS) {
 			IRenderFactory<?> f = RenderingRegistry.getRenderFactory(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("unspeakable_items:" + n)));
 			assertNotNull(f, n);
 			ResourceLocation tex = ((EntityRenderer) f.createRenderFor(new EntityRendererManager())).func_110775_a(null);
