@@ -71,29 +71,25 @@ public class EmeraldArmorItem extends UnspeakableItemsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_"
-						+ ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "unspeakable_items:textures/models/armor/emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emeraldarmor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_"
-						+ ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "unspeakable_items:textures/models/armor/emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emeraldarmor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_"
-						+ ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "unspeakable_items:textures/models/armor/emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emeraldarmor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_"
-						+ ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "unspeakable_items:textures/models/armor/emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emeraldarmor_boots"));
 	}
